@@ -1,0 +1,5 @@
+// Stand-in for Box.
+package net.minecraft;
+
+public class class_238 {
+}

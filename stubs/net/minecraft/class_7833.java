@@ -1,0 +1,10 @@
+// Stand-in for RotationAxis.
+package net.minecraft;
+
+import org.joml.Quaternionf;
+
+public enum class_7833 {
+    field_40716, field_40718;
+
+    public Quaternionf rotationDegrees(float degrees) { return new Quaternionf(); }
+}

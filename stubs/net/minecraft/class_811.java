@@ -1,0 +1,5 @@
+// Stand-in for ItemDisplayContext.
+package net.minecraft;
+
+public enum class_811 {
+}
