@@ -1,4 +1,4 @@
-// Stand-in for RotationAxis.
+// Stand-in for RotationAxis, without rotation.
 package net.minecraft;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in for ItemRenderer.
+// Stand-in for ItemRenderer, without glint.
 package net.minecraft;
 
 import java.util.List;
