@@ -30,18 +30,18 @@ public abstract class ItemRenderingMixin {
             method = "method_64860",
             at = @At("TAIL")
     )
-    private void renderSculkChargeBar(class_1799 itemStack, int i, int j, CallbackInfo ci) {
+    private void renderSculkChargeBar(class_1799 itemStack, int x, int y, CallbackInfo ci) {
         // A missing component reads as 0, so stacks without charge draw no bar.
         if (itemStack.method_58695(ModComponents.SCULK_CHARGE, 0) > 0) {
             Integer value = itemStack.method_58694(ModComponents.SCULK_CHARGE);
             // Offsets put the bar 2 pixels in and 15 down from the slot corner, the usual
             // durability bar spot.
-            i += 2;
-            j += 15;
+            x += 2;
+            y += 15;
             // Black background, 13 wide and 2 tall, drawn first so the fill covers it.
-            method_48196(class_10799.field_56879, i, j, i + 13, j + 2, -16777216);
+            method_48196(class_10799.field_56879, x, y, x + 13, y + 2, -16777216);
             // Fill width scales charge to 13 pixels and is floored; half of MAX_CHARGE gives 6.
-            method_48196(class_10799.field_56879, i, j, i + class_3532.method_15375(value.floatValue() / Echofang.MAX_CHARGE * 13f), j + 1, class_9848.method_61334(-11010079));
+            method_48196(class_10799.field_56879, x, y, x + class_3532.method_15375(value.floatValue() / Echofang.MAX_CHARGE * 13f), y + 1, class_9848.method_61334(-11010079));
         }
     }
 }
