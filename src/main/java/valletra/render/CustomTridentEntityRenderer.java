@@ -26,14 +26,14 @@ import valletra.Valletra;
 public class CustomTridentEntityRenderer extends class_955 {
 
     /**
-     * Resolved through Valletra.id, so texture_path is a path inside the mod's own namespace.
+     * Resolved through Valletra.id, so texturePath is a path inside the mod's own namespace.
      */
     private final class_2960 TEXTURE;
     private final class_613 model;
 
-    public CustomTridentEntityRenderer(class_5617.class_5618 context, String texture_path) {
+    public CustomTridentEntityRenderer(class_5617.class_5618 context, String texturePath) {
         super(context);
-        this.TEXTURE = Valletra.id(texture_path);
+        this.TEXTURE = Valletra.id(texturePath);
         this.model = new class_613(context.method_32167(class_5602.field_27668));
     }
 
