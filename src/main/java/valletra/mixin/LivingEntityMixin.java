@@ -69,10 +69,9 @@ public abstract class LivingEntityMixin extends class_1297 {
             method_5784(class_1313.field_6305, attachment.direction());
             // Samples the block half a unit above the entity position.
             class_2338 pos = class_2338.method_49638(method_73189().method_1031(0, 0.5, 0));
-            boolean isEmpty = level.method_8320(pos).method_26220(level, pos).method_1110();
-            if (isEmpty) {
+            if (level.method_8320(pos).method_26220(level, pos).method_1110()) {
                 // Ends the riptide early once the enderfork reaches open space after passing
-                // through blocks, or right away if method_5715 holds.
+                // through blocks, or right away while sneaking.
                 if (method_5715() || attachment.hasPassedThroughBlocks()) {
                     field_6261 = 0;
                     method_33574(method_73189().method_1031(0, 0.5, 0));
