@@ -40,8 +40,7 @@ public abstract class LivingEntityMixin extends class_1297 {
         if (field_6261 <= 0) {
             removeAttached(ModAttachments.ECHOFANG_RIPTIDE);
             if (hasAttached(ModAttachments.ENDERFORK_RIPTIDE)) {
-                // The exit push keeps half the stored direction, and is skipped while method_5715
-                // is true.
+                // The exit push keeps half the stored direction, and is skipped while sneaking.
                 if (!method_5715()) method_18799(getAttached(ModAttachments.ENDERFORK_RIPTIDE).direction().method_1021(0.5));
                 removeAttached(ModAttachments.ENDERFORK_RIPTIDE);
                 // Set false only when an enderfork riptide actually ends; an echofang-only riptide
